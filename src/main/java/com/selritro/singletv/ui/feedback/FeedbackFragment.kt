@@ -25,6 +25,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         // The binding must exist before setupListeners runs, because the listeners read its
         // buttons.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feedback, container, false)
+        binding.viewModel = viewModel
         setupListeners()
         return binding.root
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class FeedbackViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
         return "com.selritro.singletv.ui.feedback.FeedbackViewModel";
     }
@@ -39,6 +41,7 @@ public final class FeedbackViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.selritro.singletv.ui.feedback.FeedbackViewModel")
     public abstract ViewModel binds(FeedbackViewModel vm);
   }

@@ -73,14 +73,11 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         binding.btnWatchNow.setOnClickListener {
-            if (isInterstitialAdsEnabled) {
-                // Both branches sit under the interstitial flag, so when interstitials are on this
-                // handler never navigates or increments adCounter; the ad is shown only when the
-                // counter equals AdsUtil.SHOW_ADS_COUNT.
-                if(adCounter ==  AdsUtil.SHOW_ADS_COUNT){
-                    adCounter = 0
-                    adsUtil.showInterstitialAd(mInterstitialAd)
-                }
+            // With interstitials on, once AdsUtil.SHOW_ADS_COUNT plays have been counted the ad
+            // shows instead of the player and the count starts again; every other click plays.
+            if (isInterstitialAdsEnabled && adCounter ==  AdsUtil.SHOW_ADS_COUNT) {
+                adCounter = 0
+                adsUtil.showInterstitialAd(mInterstitialAd)
             } else {
                 // Guards against a click before the TV details arrive, while STREAMING_LINK is
                 // still empty.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class HomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
         return "com.selritro.singletv.ui.home.HomeViewModel";
     }
@@ -32,6 +34,7 @@ public final class HomeViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.selritro.singletv.ui.home.HomeViewModel")
     public abstract ViewModel binds(HomeViewModel vm);
   }

@@ -45,11 +45,11 @@ class SettingsFragment : Fragment() {
                 title = resources.getString(R.string.notification),
                 items = listOf(
                     Setting(
-                        drawable = R.drawable.ic_notification,
+                        icon = R.drawable.ic_notification,
                         title = resources.getString(R.string.allow_notifications),
-                        description = "",
+                        subTitle = "",
                         type = SettingsType.NOTIFICATION,
-                        switchStatus = PrefManager<Boolean>(requireContext()).get("notification_switch",false)
+                        is_enabled = PrefManager<Boolean>(requireContext()).get("notification_switch",false)
                     )
                 )
             ),
@@ -57,27 +57,27 @@ class SettingsFragment : Fragment() {
                 title = resources.getString(R.string.about),
                 items = listOf(
                     Setting(
-                        drawable = R.drawable.ic_feedback,
+                        icon = R.drawable.ic_feedback,
                         title = resources.getString(R.string.feedback),
-                        description = "",
+                        subTitle = "",
                         type = SettingsType.FEEDBACK
                     ),
                     Setting(
-                        drawable = R.drawable.ic_terms,
+                        icon = R.drawable.ic_terms,
                         title = resources.getString(R.string.privacy_policy),
-                        description = "",
+                        subTitle = "",
                         type = SettingsType.PRIVACY_POLICY
                     ),
                     Setting(
-                        drawable = R.drawable.ic_rate,
+                        icon = R.drawable.ic_rate,
                         title = resources.getString(R.string.rate_us),
-                        description = "",
+                        subTitle = "",
                         type = SettingsType.RATE
                     ),
                     Setting(
-                        drawable = R.drawable.ic_share,
+                        icon = R.drawable.ic_share,
                         title = resources.getString(R.string.share_app),
-                        description = "",
+                        subTitle = "",
                         type = SettingsType.SHARE
                     )
                 )

@@ -1,0 +1,8 @@
+package dagger.hilt.android.internal.lifecycle;
+
+/**
+ * Stand-in for the wrapper entry point that the checked-in component implements and no Hilt release
+ * ships: it is DefaultViewModelFactories.ActivityEntryPoint, whose method the component then provides.
+ */
+public interface HiltWrapper_DefaultViewModelFactories_ActivityEntryPoint extends DefaultViewModelFactories.ActivityEntryPoint {
+}
