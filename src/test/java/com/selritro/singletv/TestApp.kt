@@ -40,7 +40,7 @@ object TestApp {
     /**
      * Serves each path's answer (a JSON text, or a MockResponse) and records every request.
      */
-    fun backend(routes: Map<String, Any>): MockWebServer {
+    fun backend(routes: Map<String, Any?>): MockWebServer {
         val server = MockWebServer()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (val answer = routes[request.path]) {
@@ -57,11 +57,12 @@ object TestApp {
      * The backend with the channel's details (its picture from the stand-in's sample data), links
      * and ads.
      */
-    fun channelBackend(banner: Boolean = false, interstitial: Boolean = false, streamingLink: String = "http://127.0.0.1/live"): MockWebServer {
+    fun channelBackend(banner: Boolean = false, interstitial: Boolean = false, streamingLink: String = "http://127.0.0.1/live",
+                       feedback: MockResponse? = null): MockWebServer {
         val base = context.getString(R.string.base_url)
         val picture = MockResponse().setBody(Buffer().write(File("stubs/backend/data/channel.png").readBytes()))
         return backend(mapOf("/tv_details" to details(streamingLink, base + "channel.png"), "/social_links" to SOCIAL,
-            "/ads" to ads(banner, interstitial), "/channel.png" to picture))
+            "/ads" to ads(banner, interstitial), "/channel.png" to picture, "/feedback" to feedback))
     }
 
     fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -80,9 +81,11 @@ object TestApp {
         }
     }
 
-    fun findText(root: View, text: String): TextView? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { findText(root.getChildAt(it), text) }.firstOrNull()
+    fun find(root: View, match: (View) -> Boolean): View? = when {
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), match) }.firstOrNull()
         else -> null
     }
+
+    fun findText(root: View, text: String) = find(root) { it is TextView && it.text.toString() == text } as TextView?
 }
