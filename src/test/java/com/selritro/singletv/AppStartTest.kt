@@ -18,7 +18,7 @@ class AppStartTest {
         val controller = TestApp.launch()
         assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
         val home = TestApp.currentFragment(controller)
-        assertTrue(home is HomeFragment)
+        assertTrue(home is HomeFragment && home.isResumed)
         assertTrue(ViewModelProvider(home)[HomeViewModel::class.java] is HomeViewModel)
     }
 }
