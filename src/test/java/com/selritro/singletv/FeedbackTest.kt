@@ -57,9 +57,13 @@ class FeedbackTest {
         type(form, R.id.subjectTextField, "Hello", null)
         type(form, R.id.messageTextField, "Great channel", null)
 
-        form.findViewById<View>(R.id.btn_submit).performClick()
-        TestApp.waitUntil { ShadowToast.getLatestToast() != null }
-        assertEquals("Thank you!", ShadowToast.getTextOfLatestToast())
+        // Each Submit's answer shows as exactly one toast with its text.
+        for (count in 1..2) {
+            form.findViewById<View>(R.id.btn_submit).performClick()
+            TestApp.waitUntil { ShadowToast.shownToastCount() >= count }
+            assertEquals(count, ShadowToast.shownToastCount())
+            assertEquals("Thank you!", ShadowToast.getTextOfLatestToast())
+        }
         assertEquals("""{"email":"viewer@example.com","subject":"Hello","message":"Great channel"}""",
             generateSequence { server!!.takeRequest() }.first { it.path == "/feedback" }.body.readUtf8())
 

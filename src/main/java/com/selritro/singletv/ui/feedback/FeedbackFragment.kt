@@ -35,9 +35,11 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         binding.btnSubmit.setOnClickListener {
             // Sends the ViewModel's own Feedback object, the one the focus listeners validate.
             viewModel.sendFeedback(viewModel.feedback)
-            // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
+            // The observer is tied to the view lifecycle, so it stops when the view is destroyed;
+            // the one an earlier click added is removed first, so each answer is shown once.
             // The result shows up as a toast of the response body on success, or goes to the
             // shared API error handler on failure. Loading is ignored.
+            viewModel.onSendFeedbackResponse.removeObservers(viewLifecycleOwner)
             viewModel.onSendFeedbackResponse.observe(viewLifecycleOwner, Observer {
                 when(it) {
                     is Resource.Success -> { toast(requireContext(), it.value.string()) }
