@@ -3,6 +3,7 @@ package com.selritro.singletv
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.gms.ads.AdView
@@ -11,7 +12,9 @@ import com.selritro.singletv.ui.player.PlayerActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +52,9 @@ class HomeActionsTest {
         assertEquals("mailto:channel.one", click(home, R.id.btn_instagram)!!.dataString)
         assertEquals("twitter://user?screen_name=channel_one", click(home, R.id.btn_twitter)!!.dataString)
         assertEquals("https://api.whatsapp.com/send?phone=15550100", click(home, R.id.btn_whatsApp)!!.dataString)
+        // On a device where nothing takes these links, the buttons open nothing and the app goes on.
+        shadowOf(TestApp.context as android.app.Application).checkActivities(true)
+        listOf(R.id.btn_facebook, R.id.btn_instagram, R.id.btn_twitter, R.id.btn_whatsApp).forEach { assertNull(click(home, it)) }
     }
 
     @Test
@@ -73,13 +79,21 @@ class HomeActionsTest {
     }
 
     @Test
-    fun playerStopsOnALinkThatFails() {
+    fun playerStopsOnALinkThatFailsAndIsReleasedOnReturn() {
         server = TestApp.backend(emptyMap())
         val intent = Intent(TestApp.context, PlayerActivity::class.java).putExtra("streaming_link", server.url("/live.mp4").toString())
-        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-        val player = activity.findViewById<PlayerView>(R.id.playerView).player!!
+        val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val player = activity.findViewById<PlayerView>(R.id.playerView).player as ExoPlayer
         TestApp.waitUntil { player.playerError != null }
         assertEquals(Player.STATE_IDLE, player.playbackState)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.progressBar).visibility)
+
+        // Leaving and coming back builds a new player and releases the earlier one, whose playback
+        // thread then ends.
+        controller.pause().resume()
+        assertNotSame(player, activity.findViewById<PlayerView>(R.id.playerView).player)
+        player.playbackLooper.thread.join(5000)
+        assertFalse(player.playbackLooper.thread.isAlive)
     }
 }

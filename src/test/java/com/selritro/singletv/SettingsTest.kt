@@ -18,6 +18,7 @@ import com.selritro.singletv.utils.PrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,8 +78,11 @@ class SettingsTest {
         assertEquals("http://127.0.0.1/privacy", shadowOf(webView).lastLoadedUrl)
         ShadowDialog.getLatestDialog().dismiss()
 
-        // No store app takes market: links here, so the store's web page opens.
+        // With neither a store app nor a browser, Rate us opens nothing and the app goes on.
         shadowOf(app).checkActivities(true)
+        row("Rate us")!!.performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
+        // No store app takes market: links here, so the store's web page opens.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(store)), ResolveInfo())
         row("Rate us")!!.performClick()
         assertEquals(store, shadowOf(app).nextStartedActivity.dataString)

@@ -175,7 +175,12 @@ class HomeFragment : Hilt_HomeFragment() {
         val facebookIntent = Intent(Intent.ACTION_VIEW)
         val facebookUrl = getFacebookPageURL(requireContext())
         facebookIntent.data = Uri.parse(facebookUrl)
-        requireActivity().startActivity(facebookIntent)
+        // Nothing opens when no app takes the link.
+        try {
+            requireActivity().startActivity(facebookIntent)
+        } catch (ignored: ActivityNotFoundException) {
+
+        }
     }
 
     fun getFacebookPageURL(context: Context): String {
@@ -205,14 +210,18 @@ class HomeFragment : Hilt_HomeFragment() {
         try {
             requireContext().startActivity(likeIng)
         } catch (e: ActivityNotFoundException) {
-            // The same URI without a package lets any handler take it; if none exists this call
-            // throws uncaught.
-            requireContext().startActivity(
-                    Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("mailto:" + instagramUsername)
-                    )
-            )
+            // The same URI without a package lets any handler take it; if none exists nothing
+            // opens.
+            try {
+                requireContext().startActivity(
+                        Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse("mailto:" + instagramUsername)
+                        )
+                )
+            } catch (ignored: ActivityNotFoundException) {
+
+            }
         }
     }
 
@@ -226,11 +235,15 @@ class HomeFragment : Hilt_HomeFragment() {
                     )
             )
         } catch (Ex: Exception) {
-            requireContext().startActivity(Intent
-            (
-                    Intent.ACTION_VIEW,
-                    Uri.parse("tel:$twitterUsername")
-            ))
+            try {
+                requireContext().startActivity(Intent
+                (
+                        Intent.ACTION_VIEW,
+                        Uri.parse("tel:$twitterUsername")
+                ))
+            } catch (ignored: ActivityNotFoundException) {
+
+            }
         }
     }
 
@@ -248,10 +261,14 @@ class HomeFragment : Hilt_HomeFragment() {
             requireContext().startActivity(i)
         } catch (e: PackageManager.NameNotFoundException) {
             // The same https URL opens in any browser, so both branches launch an identical
-            // intent.
+            // intent; without a browser nothing opens.
             val browserIntent = Intent(Intent.ACTION_VIEW,
                     Uri.parse(url))
-            requireContext().startActivity(browserIntent)
+            try {
+                requireContext().startActivity(browserIntent)
+            } catch (ignored: ActivityNotFoundException) {
+
+            }
             e.printStackTrace()
         }
     }

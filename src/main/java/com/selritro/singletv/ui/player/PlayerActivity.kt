@@ -48,7 +48,7 @@ class PlayerActivity : AppCompatActivity(), Player.Listener {
 
     /**
      * Runs on every resume, so each return to the screen builds a new player and assigns it to the
-     * same field.
+     * same field, releasing the earlier one.
      */
     override fun onResume() {
         super.onResume()
@@ -68,6 +68,7 @@ class PlayerActivity : AppCompatActivity(), Player.Listener {
 
         val dataSourceFactory = DefaultDataSourceFactory(this, Util.getUserAgent(this, getString(R.string.app_name)))
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
+        player?.release()
         player = SimpleExoPlayer.Builder(this)
             .setMediaSourceFactory(mediaSourceFactory)
             .build()

@@ -150,16 +150,20 @@ class SettingsFragment : Fragment() {
                 )
             )
         } catch (e: ActivityNotFoundException) {
-            // Without a store app, the same listing opens as a web page. This second call is not
-            // caught, so it throws if nothing can view the URL.
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse(
-                        "https://play.google.com/store/apps/details?id=${requireContext().packageName}"
+            // Without a store app, the same listing opens as a web page; if nothing can view the
+            // URL either, nothing opens.
+            try {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse(
+                            "https://play.google.com/store/apps/details?id=${requireContext().packageName}"
+                        )
                     )
                 )
-            )
+            } catch (ignored: ActivityNotFoundException) {
+
+            }
         }
     }
 
