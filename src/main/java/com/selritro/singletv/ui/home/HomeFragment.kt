@@ -35,7 +35,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private lateinit var instagramUsername: String
     private lateinit var twitterUsername: String
     private lateinit var whatsAppUsername: String
-    private var STREAMING_LINK = ""
+    private var streamingLink = ""
     private var adCounter = 0
 
     private var isInterstitialAdsEnabled = false
@@ -79,11 +79,11 @@ class HomeFragment : Hilt_HomeFragment() {
                 adCounter = 0
                 adsUtil.showInterstitialAd(mInterstitialAd)
             } else {
-                // Guards against a click before the TV details arrive, while STREAMING_LINK is
+                // Guards against a click before the TV details arrive, while streamingLink is
                 // still empty.
                 if (binding.btnWatchNow.isEnabled) {
                     adCounter++
-                    findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToPlayerActivity(STREAMING_LINK))
+                    findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToPlayerActivity(streamingLink))
                 }
 
             }
@@ -115,7 +115,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     binding.item = it.value
                     // save privacy policy link in sharedpreferences
                     PrefManager<String>(requireContext()).set("privacy_policy_link", it.value.privacy_policy)
-                    STREAMING_LINK = it.value.streaming_link
+                    streamingLink = it.value.streaming_link
                     binding.btnWatchNow.enable(true)
                 }
                 is Resource.Failure -> handleApiError(requireActivity(), it)
@@ -186,29 +186,29 @@ class HomeFragment : Hilt_HomeFragment() {
     fun getFacebookPageURL(context: Context): String {
         // Fallback used when the Facebook app is missing or disabled; getApplicationInfo throws
         // NameNotFoundException when it is not installed, and that case keeps this value.
-        var FACEBOOK_URL = "mailto:${facebookUsername}"
+        var facebookUrl = "mailto:${facebookUsername}"
         val packageManager: PackageManager = context.packageManager
         try {
             // An installed but disabled app also keeps the fallback, since the fb scheme would
             // have no handler.
             val activated: Boolean = packageManager.getApplicationInfo("com.facebook.katana", 0).enabled
             if (activated) {
-                FACEBOOK_URL = "fb://page/$facebookUsername"
+                facebookUrl = "fb://page/$facebookUsername"
             }
         } catch (ignored: PackageManager.NameNotFoundException) {
 
         }
-        return FACEBOOK_URL
+        return facebookUrl
     }
 
 
     fun onInstagramClicked() {
-        val likeIng = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + instagramUsername))
+        val instagramIntent = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + instagramUsername))
         // Restricting to the Instagram package makes startActivity throw ActivityNotFoundException
         // when it is absent, which triggers the unrestricted retry below.
-        likeIng.setPackage("com.instagram.android")
+        instagramIntent.setPackage("com.instagram.android")
         try {
-            requireContext().startActivity(likeIng)
+            requireContext().startActivity(instagramIntent)
         } catch (e: ActivityNotFoundException) {
             // The same URI without a package lets any handler take it; if none exists nothing
             // opens.
