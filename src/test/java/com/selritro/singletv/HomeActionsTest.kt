@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.gms.ads.AdView
 import com.selritro.singletv.ui.home.HomeFragment
 import com.selritro.singletv.ui.player.PlayerActivity
+import com.selritro.singletv.utils.AdsUtil
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,7 +74,7 @@ class HomeActionsTest {
         TestApp.waitUntil { home.requireView().findViewById<LinearLayout>(R.id.adLayout).childCount == 1 }
         assertEquals("banner-unit", (home.requireView().findViewById<LinearLayout>(R.id.adLayout).getChildAt(0) as AdView).adUnitId)
         assertEquals("interstitial-unit", home.mInterstitialAd.adUnitId)
-        repeat(3) { assertNotNull(click(home, R.id.btn_watch_now)) }
+        repeat(AdsUtil.SHOW_ADS_COUNT) { assertNotNull(click(home, R.id.btn_watch_now)) }
         assertNull(click(home, R.id.btn_watch_now))
         assertNotNull(click(home, R.id.btn_watch_now))
     }

@@ -76,8 +76,7 @@ class PlayerActivity : AppCompatActivity(), Player.Listener {
         // The view must come from onCreate, which always runs before onResume.
         playerView!!.player = player
 
-        val uri = Uri.parse(uri)
-        val mediaItem = MediaItem.Builder().setUri(uri).build()
+        val mediaItem = MediaItem.Builder().setUri(Uri.parse(uri)).build()
         player!!.setMediaItem(mediaItem)
         player!!.prepare()
 
